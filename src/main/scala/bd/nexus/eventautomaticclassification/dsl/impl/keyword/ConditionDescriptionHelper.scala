@@ -8,6 +8,7 @@ import scala.reflect.macros.Context
 class ConditionDescriptionHelper[C <: Context](val c: C) {
 
   import c.universe._
+  import c.universe.internal.decorators._
 
   // This Transformer changes the Unary_! to something the parser will like
   // e.g.:

@@ -10,7 +10,7 @@ object IF extends bd.nexus.eventautomaticclassification.dsl.spec.keyword.IF {
 
   private[dsl] val ifThenElseStack = new IfThenElseStack
 
-  def IF(condition: => Boolean): THEN = macro IF_impl
+  def IF(expr: () => Boolean): THEN = macro IF_impl
 
   def IF_impl(c: Context)(expr: c.Expr[() => Boolean]): c.Expr[THEN] = {
     import c.universe._

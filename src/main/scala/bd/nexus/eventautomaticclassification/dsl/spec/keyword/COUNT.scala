@@ -1,0 +1,8 @@
+package bd.nexus.eventautomaticclassification.dsl.spec.keyword
+
+/**
+ * Gives how many regions of a region list overlap the event.
+ */
+trait COUNT {
+  def COUNT(regionListName: String): Int
+}
