@@ -29,7 +29,7 @@ class ChromosomeRange(start: Long,
   if (end > chromosomeInfo.maxEnd)
     throw chromosomePositionAboveRangeExceptionConfig.exception(end, chromosomeInfo.name, chromosomeInfo.maxEnd)
 
-  private val region = ChromosomeRegion(organism.getChromosomeIndex(chromosomeInfo.name), start, end)
+  private val region = ChromosomeRegion(organism.getChromosomeIndex(chromosomeType.name), start, end)
 
   /**
    * @see spec.ChromosomeRange for documentation.

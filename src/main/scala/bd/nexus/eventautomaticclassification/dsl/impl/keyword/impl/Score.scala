@@ -1,6 +1,6 @@
 package bd.nexus.eventautomaticclassification.dsl.impl.keyword.impl
 
-import bd.dnacomputation.score.{AcmgScoreProducer, OverlappingClassification, OverlappingClassificationProducer}
+import bd.dnacomputation.score.{AcmgScoreProducer, OverlappingClassificationProducer}
 import bd.nexus.eventautomaticclassification.api.EventType
 import bd.nexus.eventautomaticclassification.dsl.{AcmgScoreEventTypeExceptionConfig, CanNotCalculateDGVScoreForSNPEventExceptionConfig, CanOnlyCalculateSimilarCasesForCNEventExceptionConfig, ConditionValuesStack}
 import bd.nexus.eventautomaticclassification.dsl.impl.keyword.{ACMG_CNV, DGV, EVIDENCE, PREVIOUS_SIMILAR_CASES}
@@ -56,7 +56,7 @@ class Score(eventType: EventType,
    */
   private def countPreviousSimilarCases(previousSimilarCases: PREVIOUS_SIMILAR_CASES): Double = {
     if (eventType != EventType.CN) throw canOnlyCalculateSimilarCasesForCNEventExceptionConfig.exception(eventType)
-    overlappingClassificationProducer.getOverlappingClassifications(event.getRegion).count { (previous: OverlappingClassification) =>
+    overlappingClassificationProducer.getOverlappingClassifications(event.getRegion).count { previous =>
       previous.classification == previousSimilarCases.classification &&
         previousSimilarCases.similarityScore.forall(RegionOverlap.similarity(event.getRegion, previous.region) >= _) &&
         previousSimilarCases.sampleTypeFilter.forall(_.contains(previous.sampleType)) &&
