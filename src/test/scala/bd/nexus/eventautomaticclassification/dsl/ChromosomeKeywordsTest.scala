@@ -39,6 +39,7 @@ class ChromosomeKeywordsTest extends RuleFixture {
     import chromosomesRange._
     IF (CHROMOSOMES_RANGE(ChromosomeType("2"), ChromosomeType("3"))) THEN { CLASSIFY("in") } ELSE { CLASSIFY("out") }
     assertEquals("in", classification)
+    assertTrue(classify.classify.classificationDescription.endsWith("[CHROMOSOMES_RANGE(2, 3) = true]"))
     IF (CHROMOSOMES_RANGE(ChromosomeType("3"), ChromosomeType("3"))) THEN { CLASSIFY("in") } ELSE { CLASSIFY("out") }
     assertEquals("out", classification)
   }

@@ -27,7 +27,7 @@ class ChromosomesRange(event: ValuedRegion[Integer], organism: OrganismInfo, con
     val inRange = organism.getChromosomeIndex(startChromosome) <= event.chromosome() &&
       event.chromosome() <= organism.getChromosomeIndex(endChromosome)
     conditionValuesStack.pushConditionDescription(
-      chrConfig.conditionDescriptionPattern.format(s"CHROMOSOMES_RANGE(, )", inRange))
+      chrConfig.conditionDescriptionPattern.format(s"CHROMOSOMES_RANGE($startChromosome, $endChromosome)", inRange))
     inRange
   }
 }
