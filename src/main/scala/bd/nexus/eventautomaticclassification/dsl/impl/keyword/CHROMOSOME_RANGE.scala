@@ -114,52 +114,52 @@ class CHROMOSOME_RANGE(
    * The Int positions widen to Long and go to the two-argument overload, so (100, 2000) becomes
    * CHROMOSOME_RANGE(100L, 2000L) on the event's chromosome.
    */
-  implicit def implicitConversion3a(positionStartAndEnd: (Int, Int)): spec.ChromosomeRange = CHROMOSOME_RANGE(positionStartAndEnd._1, positionStartAndEnd._2)
+  implicit def intAndIntToChromosomeRange(positionStartAndEnd: (Int, Int)): spec.ChromosomeRange = CHROMOSOME_RANGE(positionStartAndEnd._1, positionStartAndEnd._2)
   /**
    * Unlike the comparator overloads of CHROMOSOME_RANGE, the tuple conversions with a comparator
    * use its getLeftLong as the position itself instead of a chromosome bound.
    */
-  implicit def implicitConversion3b(positionStartAndEnd: (Int, LongVsLongToBooleanComparator)): spec.ChromosomeRange = CHROMOSOME_RANGE(positionStartAndEnd._1, positionStartAndEnd._2.getLeftLong)
-  implicit def implicitConversion3c(positionStartAndEnd: (Int, LongUnitValue)): spec.ChromosomeRange = CHROMOSOME_RANGE(positionStartAndEnd._1, positionStartAndEnd._2.value)
+  implicit def intAndComparatorToChromosomeRange(positionStartAndEnd: (Int, LongVsLongToBooleanComparator)): spec.ChromosomeRange = CHROMOSOME_RANGE(positionStartAndEnd._1, positionStartAndEnd._2.getLeftLong)
+  implicit def intAndLongUnitValueToChromosomeRange(positionStartAndEnd: (Int, LongUnitValue)): spec.ChromosomeRange = CHROMOSOME_RANGE(positionStartAndEnd._1, positionStartAndEnd._2.value)
 
   /**
    * Scala applies only one implicit conversion at a time, so tuple to range to predicate is
    * chained by hand here.
    */
-  implicit def implicitConversion3g(positionStartAndEnd: (Int, Int)): Double => Boolean = implicitConversion3a(positionStartAndEnd)
-  implicit def implicitConversion3h(positionStartAndEnd: (Int, LongVsLongToBooleanComparator)): Double => Boolean = implicitConversion3b(positionStartAndEnd)
-  implicit def implicitConversion3j(positionStartAndEnd: (Int, LongUnitValue)): Double => Boolean = implicitConversion3c(positionStartAndEnd)
+  implicit def intAndIntToFunction1Boolean(positionStartAndEnd: (Int, Int)): Double => Boolean = intAndIntToChromosomeRange(positionStartAndEnd)
+  implicit def intAndComparatorToFunction1Boolean(positionStartAndEnd: (Int, LongVsLongToBooleanComparator)): Double => Boolean = intAndComparatorToChromosomeRange(positionStartAndEnd)
+  implicit def intAndLongUnitValueToFunction1Boolean(positionStartAndEnd: (Int, LongUnitValue)): Double => Boolean = intAndLongUnitValueToChromosomeRange(positionStartAndEnd)
 
-  implicit def implicitConversion4a(positionStartAndEnd: (LongVsLongToBooleanComparator, Int)): spec.ChromosomeRange = CHROMOSOME_RANGE(positionStartAndEnd._1.getLeftLong, positionStartAndEnd._2)
-  implicit def implicitConversion4b(positionStartAndEnd: (LongVsLongToBooleanComparator, LongVsLongToBooleanComparator)): spec.ChromosomeRange = CHROMOSOME_RANGE(positionStartAndEnd._1.getLeftLong, positionStartAndEnd._2.getLeftLong)
-  implicit def implicitConversion4c(positionStartAndEnd: (LongVsLongToBooleanComparator, LongUnitValue)): spec.ChromosomeRange = CHROMOSOME_RANGE(positionStartAndEnd._1.getLeftLong, positionStartAndEnd._2.value)
+  implicit def comparatorAndIntToChromosomeRange(positionStartAndEnd: (LongVsLongToBooleanComparator, Int)): spec.ChromosomeRange = CHROMOSOME_RANGE(positionStartAndEnd._1.getLeftLong, positionStartAndEnd._2)
+  implicit def comparatorAndComparatorToChromosomeRange(positionStartAndEnd: (LongVsLongToBooleanComparator, LongVsLongToBooleanComparator)): spec.ChromosomeRange = CHROMOSOME_RANGE(positionStartAndEnd._1.getLeftLong, positionStartAndEnd._2.getLeftLong)
+  implicit def comparatorAndLongUnitValueToChromosomeRange(positionStartAndEnd: (LongVsLongToBooleanComparator, LongUnitValue)): spec.ChromosomeRange = CHROMOSOME_RANGE(positionStartAndEnd._1.getLeftLong, positionStartAndEnd._2.value)
 
-  implicit def implicitConversion4g(positionStartAndEnd: (LongVsLongToBooleanComparator, Int)): Double => Boolean = implicitConversion4a(positionStartAndEnd)
-  implicit def implicitConversion4h(positionStartAndEnd: (LongVsLongToBooleanComparator, LongVsLongToBooleanComparator)): Double => Boolean = implicitConversion4b(positionStartAndEnd)
-  implicit def implicitConversion4j(positionStartAndEnd: (LongVsLongToBooleanComparator, LongUnitValue)): Double => Boolean = implicitConversion4c(positionStartAndEnd)
+  implicit def comparatorAndIntToFunction1Boolean(positionStartAndEnd: (LongVsLongToBooleanComparator, Int)): Double => Boolean = comparatorAndIntToChromosomeRange(positionStartAndEnd)
+  implicit def comparatorAndComparatorToFunction1Boolean(positionStartAndEnd: (LongVsLongToBooleanComparator, LongVsLongToBooleanComparator)): Double => Boolean = comparatorAndComparatorToChromosomeRange(positionStartAndEnd)
+  implicit def comparatorAndLongUnitValueToFunction1Boolean(positionStartAndEnd: (LongVsLongToBooleanComparator, LongUnitValue)): Double => Boolean = comparatorAndLongUnitValueToChromosomeRange(positionStartAndEnd)
 
-  implicit def implicitConversion6a(positionStartAndEnd: (LongUnitValue, Int)): spec.ChromosomeRange = CHROMOSOME_RANGE(positionStartAndEnd._1.value, positionStartAndEnd._2)
-  implicit def implicitConversion6b(positionStartAndEnd: (LongUnitValue, LongVsLongToBooleanComparator)): spec.ChromosomeRange = CHROMOSOME_RANGE(positionStartAndEnd._1.value, positionStartAndEnd._2.getLeftLong)
-  implicit def implicitConversion6c(positionStartAndEnd: (LongUnitValue, LongUnitValue)): spec.ChromosomeRange = CHROMOSOME_RANGE(positionStartAndEnd._1.value, positionStartAndEnd._2.value)
+  implicit def longUnitValueAndIntToChromosomeRange(positionStartAndEnd: (LongUnitValue, Int)): spec.ChromosomeRange = CHROMOSOME_RANGE(positionStartAndEnd._1.value, positionStartAndEnd._2)
+  implicit def longUnitValueAndComparatorToChromosomeRange(positionStartAndEnd: (LongUnitValue, LongVsLongToBooleanComparator)): spec.ChromosomeRange = CHROMOSOME_RANGE(positionStartAndEnd._1.value, positionStartAndEnd._2.getLeftLong)
+  implicit def longUnitValueAndLongUnitValueToChromosomeRange(positionStartAndEnd: (LongUnitValue, LongUnitValue)): spec.ChromosomeRange = CHROMOSOME_RANGE(positionStartAndEnd._1.value, positionStartAndEnd._2.value)
 
-  implicit def implicitConversion6g(positionStartAndEnd: (LongUnitValue, Int)): Double => Boolean = implicitConversion6a(positionStartAndEnd)
-  implicit def implicitConversion6h(positionStartAndEnd: (LongUnitValue, LongVsLongToBooleanComparator)): Double => Boolean = implicitConversion6b(positionStartAndEnd)
-  implicit def implicitConversion6j(positionStartAndEnd: (LongUnitValue, LongUnitValue)): Double => Boolean = implicitConversion6c(positionStartAndEnd)
+  implicit def longUnitValueAndIntToFunction1Boolean(positionStartAndEnd: (LongUnitValue, Int)): Double => Boolean = longUnitValueAndIntToChromosomeRange(positionStartAndEnd)
+  implicit def longUnitValueAndComparatorToFunction1Boolean(positionStartAndEnd: (LongUnitValue, LongVsLongToBooleanComparator)): Double => Boolean = longUnitValueAndComparatorToChromosomeRange(positionStartAndEnd)
+  implicit def longUnitValueAndLongUnitValueToFunction1Boolean(positionStartAndEnd: (LongUnitValue, LongUnitValue)): Double => Boolean = longUnitValueAndLongUnitValueToChromosomeRange(positionStartAndEnd)
 
   /**
    * A method name ending in a colon binds to its right operand, so `chromosomeType :: (start,
    * end)` calls `::` on the tuple. These conversions supply that method, and a comparator side
    * becomes None so it later falls back to the chromosome bound.
    */
-  implicit def implicitConversion5a(positionStartAndEnd: (Int, Int)) = new DoubleColonsThatWillProduceChromosomePositionRange(Some(positionStartAndEnd._1), Some(positionStartAndEnd._2), event, organism, chromosomePositionBelowRangeExceptionConfig, chromosomePositionAboveRangeExceptionConfig, overlapValueExceptionConfig, conditionValuesStack, chromosomeRangeConfig)
-  implicit def implicitConversion5b(positionStartAndEnd: (Int, LongVsLongToBooleanComparator)) = new DoubleColonsThatWillProduceChromosomePositionRange(Some(positionStartAndEnd._1), None, event, organism, chromosomePositionBelowRangeExceptionConfig, chromosomePositionAboveRangeExceptionConfig, overlapValueExceptionConfig, conditionValuesStack, chromosomeRangeConfig)
-  implicit def implicitConversion5c(positionStartAndEnd: (Int, LongUnitValue)) = new DoubleColonsThatWillProduceChromosomePositionRange(Some(positionStartAndEnd._1), Some(positionStartAndEnd._2.value), event, organism, chromosomePositionBelowRangeExceptionConfig, chromosomePositionAboveRangeExceptionConfig, overlapValueExceptionConfig, conditionValuesStack, chromosomeRangeConfig)
-  implicit def implicitConversion5d(positionStartAndEnd: (LongVsLongToBooleanComparator, Int)) = new DoubleColonsThatWillProduceChromosomePositionRange(None, Some(positionStartAndEnd._2), event, organism, chromosomePositionBelowRangeExceptionConfig, chromosomePositionAboveRangeExceptionConfig, overlapValueExceptionConfig, conditionValuesStack, chromosomeRangeConfig)
-  implicit def implicitConversion5e(positionStartAndEnd: (LongVsLongToBooleanComparator, LongVsLongToBooleanComparator)) = new DoubleColonsThatWillProduceChromosomePositionRange(None, None, event, organism, chromosomePositionBelowRangeExceptionConfig, chromosomePositionAboveRangeExceptionConfig, overlapValueExceptionConfig, conditionValuesStack, chromosomeRangeConfig)
-  implicit def implicitConversion5f(positionStartAndEnd: (LongVsLongToBooleanComparator, LongUnitValue)) = new DoubleColonsThatWillProduceChromosomePositionRange(None, Some(positionStartAndEnd._2.value), event, organism, chromosomePositionBelowRangeExceptionConfig, chromosomePositionAboveRangeExceptionConfig, overlapValueExceptionConfig, conditionValuesStack, chromosomeRangeConfig)
-  implicit def implicitConversion5g(positionStartAndEnd: (LongUnitValue, Int)) = new DoubleColonsThatWillProduceChromosomePositionRange(Some(positionStartAndEnd._1.value), Some(positionStartAndEnd._2), event, organism, chromosomePositionBelowRangeExceptionConfig, chromosomePositionAboveRangeExceptionConfig, overlapValueExceptionConfig, conditionValuesStack, chromosomeRangeConfig)
-  implicit def implicitConversion5h(positionStartAndEnd: (LongUnitValue, LongVsLongToBooleanComparator)) = new DoubleColonsThatWillProduceChromosomePositionRange(Some(positionStartAndEnd._1.value), None, event, organism, chromosomePositionBelowRangeExceptionConfig, chromosomePositionAboveRangeExceptionConfig, overlapValueExceptionConfig, conditionValuesStack, chromosomeRangeConfig)
-  implicit def implicitConversion5j(positionStartAndEnd: (LongUnitValue, LongUnitValue)) = new DoubleColonsThatWillProduceChromosomePositionRange(Some(positionStartAndEnd._1.value), Some(positionStartAndEnd._2.value), event, organism, chromosomePositionBelowRangeExceptionConfig, chromosomePositionAboveRangeExceptionConfig, overlapValueExceptionConfig, conditionValuesStack, chromosomeRangeConfig)
+  implicit def intAndIntToObjectThatExposesDoubleColonsMethod(positionStartAndEnd: (Int, Int)) = new DoubleColonsThatWillProduceChromosomePositionRange(Some(positionStartAndEnd._1), Some(positionStartAndEnd._2), event, organism, chromosomePositionBelowRangeExceptionConfig, chromosomePositionAboveRangeExceptionConfig, overlapValueExceptionConfig, conditionValuesStack, chromosomeRangeConfig)
+  implicit def intAndComparatorToObjectThatExposesDoubleColonsMethod(positionStartAndEnd: (Int, LongVsLongToBooleanComparator)) = new DoubleColonsThatWillProduceChromosomePositionRange(Some(positionStartAndEnd._1), None, event, organism, chromosomePositionBelowRangeExceptionConfig, chromosomePositionAboveRangeExceptionConfig, overlapValueExceptionConfig, conditionValuesStack, chromosomeRangeConfig)
+  implicit def intAndLongUnitValueToObjectThatExposesDoubleColonsMethod(positionStartAndEnd: (Int, LongUnitValue)) = new DoubleColonsThatWillProduceChromosomePositionRange(Some(positionStartAndEnd._1), Some(positionStartAndEnd._2.value), event, organism, chromosomePositionBelowRangeExceptionConfig, chromosomePositionAboveRangeExceptionConfig, overlapValueExceptionConfig, conditionValuesStack, chromosomeRangeConfig)
+  implicit def comparatorAndIntToObjectThatExposesDoubleColonsMethod(positionStartAndEnd: (LongVsLongToBooleanComparator, Int)) = new DoubleColonsThatWillProduceChromosomePositionRange(None, Some(positionStartAndEnd._2), event, organism, chromosomePositionBelowRangeExceptionConfig, chromosomePositionAboveRangeExceptionConfig, overlapValueExceptionConfig, conditionValuesStack, chromosomeRangeConfig)
+  implicit def comparatorAndComparatorToObjectThatExposesDoubleColonsMethod(positionStartAndEnd: (LongVsLongToBooleanComparator, LongVsLongToBooleanComparator)) = new DoubleColonsThatWillProduceChromosomePositionRange(None, None, event, organism, chromosomePositionBelowRangeExceptionConfig, chromosomePositionAboveRangeExceptionConfig, overlapValueExceptionConfig, conditionValuesStack, chromosomeRangeConfig)
+  implicit def comparatorAndLongUnitValueToObjectThatExposesDoubleColonsMethod(positionStartAndEnd: (LongVsLongToBooleanComparator, LongUnitValue)) = new DoubleColonsThatWillProduceChromosomePositionRange(None, Some(positionStartAndEnd._2.value), event, organism, chromosomePositionBelowRangeExceptionConfig, chromosomePositionAboveRangeExceptionConfig, overlapValueExceptionConfig, conditionValuesStack, chromosomeRangeConfig)
+  implicit def longUnitValueAndIntToObjectThatExposesDoubleColonsMethod(positionStartAndEnd: (LongUnitValue, Int)) = new DoubleColonsThatWillProduceChromosomePositionRange(Some(positionStartAndEnd._1.value), Some(positionStartAndEnd._2), event, organism, chromosomePositionBelowRangeExceptionConfig, chromosomePositionAboveRangeExceptionConfig, overlapValueExceptionConfig, conditionValuesStack, chromosomeRangeConfig)
+  implicit def longUnitValueAndComparatorToObjectThatExposesDoubleColonsMethod(positionStartAndEnd: (LongUnitValue, LongVsLongToBooleanComparator)) = new DoubleColonsThatWillProduceChromosomePositionRange(Some(positionStartAndEnd._1.value), None, event, organism, chromosomePositionBelowRangeExceptionConfig, chromosomePositionAboveRangeExceptionConfig, overlapValueExceptionConfig, conditionValuesStack, chromosomeRangeConfig)
+  implicit def longUnitValueAndLongUnitValueToObjectThatExposesDoubleColonsMethod(positionStartAndEnd: (LongUnitValue, LongUnitValue)) = new DoubleColonsThatWillProduceChromosomePositionRange(Some(positionStartAndEnd._1.value), Some(positionStartAndEnd._2.value), event, organism, chromosomePositionBelowRangeExceptionConfig, chromosomePositionAboveRangeExceptionConfig, overlapValueExceptionConfig, conditionValuesStack, chromosomeRangeConfig)
 
 }
 
