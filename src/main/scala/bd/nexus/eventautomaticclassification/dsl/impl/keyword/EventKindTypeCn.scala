@@ -9,10 +9,9 @@ object CnEventKindType {
     * Returns the CnEventKindType corresponding to the given det.
     **/
   def apply(det: BasicDtEvent): CnEventKindType = {
-    // The value is cast to Integer and then unboxed to Int. A non-Integer value throws
-    // ClassCastException, and a null value throws NullPointerException during unboxing, before the
+    // The Integer value is unboxed to Int, so a null value throws NullPointerException before the
     // match runs.
-    val intValue: Int = det.event.getValue.asInstanceOf[Integer]
+    val intValue: Int = det.event.getValue
     // Only -2 to 2 are mapped, so any other value throws MatchError. NOT_MATCHING_CN is never
     // produced here, since its value is Int.MinValue; callers that need it must produce it
     // themselves.

@@ -23,13 +23,11 @@ object IF extends bd.nexus.eventautomaticclassification.dsl.spec.keyword.IF {
 
     // start a new condition in the condition values stack before the condition is evaluated,
     // then evaluate the condition and record its result together with its source code
-    val result: c.Expr[THEN] = c.Expr(q"""
+    c.Expr(q"""
       conditionValuesStack.pushStartOfNewCondition()
       val conditionResult = $expr.apply()
       bd.nexus.eventautomaticclassification.dsl.impl.keyword.IF.ifThenElseStack.startOfNewCondition(conditionResult, $conditionSourceCode)
       new bd.nexus.eventautomaticclassification.dsl.impl.keyword.THEN
     """)
-
-    result
   }
 }
