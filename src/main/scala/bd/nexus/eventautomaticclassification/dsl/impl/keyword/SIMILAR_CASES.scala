@@ -34,22 +34,22 @@ class SIMILAR_CASES(event: ValuedRegion[Integer],
 
         // minSimilarityScore is not checked or clamped here but passed straight to SimilarCases,
         // together with the event's region.
-        val numberOfSimiarCases = new SimilarCases(regionList, event.getRegion, minSimilarityScore)
+        val numberOfSimilarCases = new SimilarCases(regionList, event.getRegion, minSimilarityScore)
             .countSimilarCases()
 
         // The description is pushed before the count is returned, so the stack entry always
         // matches the returned value. Each call pushes one more entry.
-        emitConditionDescription(regionListName, numberOfSimiarCases)
+        emitConditionDescription(regionListName, numberOfSimilarCases)
 
-        numberOfSimiarCases
+        numberOfSimilarCases
     }
 
     /**
       * Emits the condition description into [[conditionValuesStack]]
       * @param regionListName input region list name
-      * @param numberOfSimiarCases number of similar cases found
+      * @param numberOfSimilarCases number of similar cases found
       */
-    private def emitConditionDescription(regionListName: String, numberOfSimiarCases: Int): Unit = {
+    private def emitConditionDescription(regionListName: String, numberOfSimilarCases: Int): Unit = {
         // The pattern is filled with the list name first and the count second. It therefore needs
         // a string placeholder, then an integer-compatible one. For example, "%s: %d" with "dgv"
         // and 3 gives "dgv: 3". A mismatched conversion makes format throw.
@@ -58,7 +58,7 @@ class SIMILAR_CASES(event: ValuedRegion[Integer],
             .pushConditionDescription(
                 conditionDescriptionPattern.format(
                     regionListName,
-                    numberOfSimiarCases
+                    numberOfSimilarCases
                 )
             )
     }
